@@ -13,8 +13,8 @@ import javax.microedition.lcdui.List;
 import javax.microedition.midlet.MIDlet;
 
 /**
- * MIDlet entry point. initApp must run before startApp: startApp uses LST_MAIN1, FRM_DISCLAIM and
- * display, which only initApp assigns, so calling startApp first throws NullPointerException.
+ * MIDlet entry point. The constructor runs initApp, so LST_MAIN1, FRM_DISCLAIM and display, which
+ * startApp uses, are assigned before the phone calls startApp.
  */
 public class VQuotation extends MIDlet implements CommandListener
 {
@@ -48,6 +48,10 @@ public class VQuotation extends MIDlet implements CommandListener
 
     TextCanvas textCanvas;
     SidCanvasList canvasList;
+
+    public VQuotation() {
+        initApp();
+    }
 
     protected void startApp() {
         currentDisplay=display;
@@ -399,8 +403,8 @@ public class VQuotation extends MIDlet implements CommandListener
     } 
    
     /**
-     * This must run before startApp. Commands are built first so they exist when added to
-     * LST_MAIN1 below.
+     * The constructor runs this before startApp. Commands are built first so they exist when added
+     * to LST_MAIN1 below.
      */
     public void initApp() {
         count=0 ; offset=0; dipper=0; flag=0;canvasList=null;
