@@ -96,9 +96,9 @@ public class VQuotation extends MIDlet implements CommandListener
 
         if(command == CMD_LST_MAIN_BACK) {
 
-            // "Prev" on the main list re-runs startApp, which shows the splash again and sleeps
-            // another 3000 ms on the event thread.
-            startApp();
+            // "Prev" on the main list shows the splash again, without startApp's sleep on the
+            // event thread.
+            display.setCurrent(new SplashScreen(display,LST_MAIN1,mInter));
 
         }
 

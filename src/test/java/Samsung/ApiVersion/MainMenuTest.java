@@ -18,8 +18,7 @@ public class MainMenuTest {
         Phone.key(Canvas.DOWN);
         assertEquals(1, Phone.app.LST_MAIN1.getSelectedIndex());
 
-        // Prev runs startApp, which sleeps on the caller's thread while the splash shows.
-        new Thread(() -> Phone.soft("Prev")).start();
+        Phone.soft("Prev");
         Phone.waitFor(SplashScreen.class);
         Phone.waitFor(Phone.app.LST_MAIN1);
     }
