@@ -89,7 +89,7 @@ public class VQuotation extends MIDlet implements CommandListener
         if(command == CMD_LST_MAIN_OK) {
             System.out.println("OK PRESSED");
             System.out.println("index-----" +LST_MAIN1.getSelectedIndex());
-            intiDir_Lst();
+            openMainMenuItem();
            
         }
 
@@ -152,7 +152,7 @@ public class VQuotation extends MIDlet implements CommandListener
      * Menu indexes 0 to 3 follow the order of LST_ITEM_MAIN in initApp: Start, Info, Terms, Exit.
      * Reordering that array changes which screen each index opens.
      */
-    public void intiDir_Lst() {
+    public void openMainMenuItem() {
 
         if(LST_MAIN1.getSelectedIndex()==0)
         {
