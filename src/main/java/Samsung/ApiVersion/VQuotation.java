@@ -127,7 +127,7 @@ public class VQuotation extends MIDlet implements CommandListener
           }
           }}
 
-        // CMD_QUES_BACK assumes LST_PACK was already built by interview_Packs; before that it is
+        // CMD_QUES_BACK assumes LST_PACK was already built by createPackList; before that it is
         // null.
         if(command == CMD_QUES_BACK )
         {  display.setCurrent(LST_PACK);}
@@ -156,9 +156,9 @@ public class VQuotation extends MIDlet implements CommandListener
 
         if(LST_MAIN1.getSelectedIndex()==0)
         {
-            interview_Packs();
+            createPackList();
              // The thread only prints a line and ends; the pack list is already shown by
-             // interview_Packs before it starts.
+             // createPackList before it starts.
              Thread t =
                new Thread(new Runnable() {
                    public void run() {
@@ -286,7 +286,7 @@ public class VQuotation extends MIDlet implements CommandListener
         display.setCurrent(disclaimerCanvas);
     }//exit
 
-    private void interview_Packs() {
+    private void createPackList() {
          System.out.println("entered in Packs of Voice Search Tips");
         // The order of these labels must match the switch cases in INIT_QUES_LST, since the
         // selected index picks the file there.
