@@ -39,7 +39,7 @@ public class VQuotation extends MIDlet implements CommandListener
     SidCanvasList LST_MAIN1;
     SidTopicLST LST_PACK;
     QuestionLst LST_QUES;
-    public VQuotation mInter;
+    public VQuotation midlet;
     Image[] images;
     Image categoryImages[];
 
@@ -57,11 +57,11 @@ public class VQuotation extends MIDlet implements CommandListener
         currentDisplay=display;
         LST_MAIN1.setCommandListener(this);
         FRM_DISCLAIM.setCommandListener(this);
-        // mInter is set before the splash screen is built so the splash gets this MIDlet rather
+        // midlet is set before the splash screen is built so the splash gets this MIDlet rather
         // than null.
-        mInter=this;
+        midlet=this;
         try {
-            display.setCurrent(new SplashScreen(display,LST_MAIN1,mInter));
+            display.setCurrent(new SplashScreen(display,LST_MAIN1,midlet));
             // The sleep blocks the lifecycle thread for 3000 ms after the splash is shown; an
             // interruption lands in the catch below and only prints a trace.
             Thread.sleep(3000);
@@ -98,7 +98,7 @@ public class VQuotation extends MIDlet implements CommandListener
 
             // "Prev" on the main list shows the splash again, without startApp's sleep on the
             // event thread.
-            display.setCurrent(new SplashScreen(display,LST_MAIN1,mInter));
+            display.setCurrent(new SplashScreen(display,LST_MAIN1,midlet));
 
         }
 
