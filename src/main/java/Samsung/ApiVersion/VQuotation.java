@@ -159,13 +159,11 @@ public class VQuotation extends MIDlet implements CommandListener
             createPackList();
              // The thread only prints a line and ends; the pack list is already shown by
              // createPackList before it starts.
-             Thread t =
                new Thread(new Runnable() {
                    public void run() {
                    System.out.println("entered in RUN . . . .");
                    }
-               });
-               t.start();
+               }).start();
 
         }
 
@@ -333,24 +331,19 @@ public class VQuotation extends MIDlet implements CommandListener
         switch(index)
         {
             case 0 : Title="Changed in Mobile OS";
-                     Helper h = new Helper();
-                     h.builder("Changed in Mobile OS.txt", questions);
+                     new Helper().builder("Changed in Mobile OS.txt", questions);
                      break;
             case 1 :Title="Loud And Clear";
-                     Helper h1 = new Helper();
-                     h1.builder("Loud And Clear.txt", questions);
+                     new Helper().builder("Loud And Clear.txt", questions);
                      break;
             case 2 :Title="New Google Search";
-                     Helper h2 = new Helper();
-                     h2.builder("New Google Search.txt", questions);
+                     new Helper().builder("New Google Search.txt", questions);
                      break;
             case 3  :Title="Voice Search And More";
-                     Helper h3 = new Helper();
-                     h3.builder("Voice Search And More.txt", questions);
+                     new Helper().builder("Voice Search And More.txt", questions);
                      break;
             case 4  :Title="Voice Search And Actions on Chrome";
-                     Helper h4 = new Helper();
-                     h4.builder("Voice Search And Actions on Chrome.txt", questions);
+                     new Helper().builder("Voice Search And Actions on Chrome.txt", questions);
                      break;
         }
 
